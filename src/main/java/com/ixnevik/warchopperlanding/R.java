@@ -66,9 +66,9 @@ public final class R {
 		 * Attributes of the AdsAttrs styleable. 
 		 */
         public static final int[] AdsAttrs = {
-            0x7f010000,
-            0x7f010001,
-            0x7f010002
+            attr.adSize,
+            attr.adSizes,
+            attr.adUnitId
         };
     }
 
